@@ -2,8 +2,12 @@ package com.draderio.jullscalendarwidgetlight;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 public final class AppComponentImpl implements AppComponent {
-  private b.a.a_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
   private AppComponentImpl(Builder builder) {
     assert builder != null;
@@ -24,7 +28,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public Context getContext() {
-    return contextProvider.b();
+    return contextProvider.get();
   }
 
   public static final class Builder {
@@ -44,7 +48,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public Builder setModule(ContextModule module) {
-      this.module = a.a.c.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }

@@ -2,7 +2,10 @@ package com.draderio.jullscalendarwidgetlight;
 
 import android.content.Context;
 
-public final class ContextFactory implements a.a.a_2<Context> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ContextFactory implements Factory<Context> {
   private final ContextModule module;
 
   public ContextFactory(ContextModule module) {
@@ -11,7 +14,7 @@ public final class ContextFactory implements a.a.a_2<Context> {
   }
 
   @Override
-  public Context b() {
+  public Context get() {
     return provideContext();
   }
 
@@ -19,12 +22,12 @@ public final class ContextFactory implements a.a.a_2<Context> {
    * Reads the module on every call; no value is cached in this factory.
    */
   public Context provideContext() {
-    return a.a.c.a(
+    return Preconditions.checkNotNull(
             module.getContext(),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static a.a.a_2<Context> create(ContextModule module) {
+  public static Factory<Context> create(ContextModule module) {
     return new ContextFactory(module);
   }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ochkarik.jullscalendar.R;
 
@@ -24,24 +24,34 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     this.target = target;
 
     View view;
-    target.version = b_2.a(source, R.id.version, "field 'version'", TextView.class);
-    view = b_2.a(source, R.id.buy_pro, "method 'buyPro'");
+    target.version = Utils.findRequiredViewAsType(source, R.id.version, "field 'version'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.buy_pro, "method 'buyPro'");
     buyProView = view;
     // Listeners call the target captured at construction, so later changes to the target field do
     // not reach them.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.buyPro();
       }
     });
-    view = b_2.a(source, R.id.review, "method 'review'");
+    view = Utils.findRequiredView(source, R.id.review, "method 'review'");
     reviewView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.review();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    target.version = null;
+    buyProView.setOnClickListener(null);
+    buyProView = null;
+    reviewView.setOnClickListener(null);
+    reviewView = null;
+    target = null;
   }
 }

@@ -18,4 +18,11 @@ public class ColorItem_ViewBinding<T extends ColorItem> implements Unbinder {
         target.colorView = Utils.findRequiredView(view, R.id.color, "field 'colorView'");
         target.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        target.colorView = null;
+        target.title = null;
+        target = null;
+    }
 }

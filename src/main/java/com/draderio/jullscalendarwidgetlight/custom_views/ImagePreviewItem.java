@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.ochkarik.jullscalendar.R;
 
 public class ImagePreviewItem extends RelativeLayout implements View.OnClickListener {
@@ -74,7 +74,7 @@ public class ImagePreviewItem extends RelativeLayout implements View.OnClickList
     }
 
     public void setImage(Uri path) {
-        e_2.b(getContext()).a(path).a(imageView);
+        Glide.with(getContext()).load(path).into(imageView);
     }
 
     public interface Callback {

@@ -20,4 +20,12 @@ public class ImagePreviewItem_ViewBinding<T extends ImagePreviewItem> implements
         target.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
         target.removeImage = Utils.findRequiredView(view, R.id.removeImage, "field 'removeImage'");
     }
+
+    @Override
+    public void unbind() {
+        target.imageView = null;
+        target.title = null;
+        target.removeImage = null;
+        target = null;
+    }
 }

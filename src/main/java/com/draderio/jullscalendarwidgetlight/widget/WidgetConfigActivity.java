@@ -3,9 +3,10 @@ package com.draderio.jullscalendarwidgetlight.widget;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
-public abstract class WidgetConfigActivity extends android.support.v7.a.d {
+public abstract class WidgetConfigActivity extends AppCompatActivity {
     private int widgetId;
 
     protected abstract Intent createIntent(Context context);

@@ -2,6 +2,7 @@ package com.lib.core.lifecycle;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.support.v4.app.Fragment;
 
 import com.lib.core.LowMemoryCallback;
 
@@ -11,7 +12,7 @@ import java.util.HashSet;
  * Fragment that forwards its lifecycle callbacks to a LifecycleDelegate and keeps a set of child
  * instances that registered with it.
  */
-public class LifecycleFragment extends android.support.v4.b.k {
+public class LifecycleFragment extends Fragment {
     private final LifecycleDelegate lifecycle;
     private final LifecycleListener lifecycleListener = new NoOpLifecycleListener();
     /**
@@ -54,10 +55,10 @@ public class LifecycleFragment extends android.support.v4.b.k {
         return this.lifecycleListener;
     }
 
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Registers with the fragment kept for the activity's fragment manager
-        this.parentFragment = FragmentRetriever.getInstance().getFragment(this.b().e());
+        this.parentFragment = FragmentRetriever.getInstance().getFragment(this.getActivity().getSupportFragmentManager());
         // The fragment found for this manager can be this instance itself, and it never registers
         // as its own child.
         if (this.parentFragment != this) {
@@ -70,23 +71,23 @@ public class LifecycleFragment extends android.support.v4.b.k {
         this.trimListener = trimListener;
     }
 
-    public void h() {
-        super.h();
+    public void onStart() {
+        super.onStart();
         this.lifecycle.onStart();
     }
 
-    public void k() {
-        super.k();
+    public void onStop() {
+        super.onStop();
         this.lifecycle.onStop();
     }
 
-    public void m() {
-        super.m();
+    public void onDestroy() {
+        super.onDestroy();
         this.lifecycle.onDestroy();
     }
 
-    public void o() {
-        super.o();
+    public void onDetach() {
+        super.onDetach();
         // Null when no parent was looked up; clearing it makes a repeated call a no-op instead of
         // unregistering twice.
         if (this.parentFragment != null) {

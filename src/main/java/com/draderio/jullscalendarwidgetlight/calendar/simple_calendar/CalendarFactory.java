@@ -2,19 +2,24 @@ package com.draderio.jullscalendarwidgetlight.calendar.simple_calendar;
 
 import com.draderio.jullscalendarwidgetlight.calendar.CalendarState;
 
-public final class CalendarFactory implements a.a.a_2 {
-  private final CalendarModule2 module;
-  private final b.a.a_2<CalendarPreferences> preferencesProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-  public CalendarFactory(CalendarModule2 module, b.a.a_2<CalendarPreferences> preferencesProvider) {
+import javax.inject.Provider;
+
+public final class CalendarFactory implements Factory {
+  private final CalendarModule2 module;
+  private final Provider<CalendarPreferences> preferencesProvider;
+
+  public CalendarFactory(CalendarModule2 module, Provider<CalendarPreferences> preferencesProvider) {
     assert module != null;
     this.module = module;
     assert preferencesProvider != null;
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static a.a.a_2<CalendarState> create(
-      CalendarModule2 module, b.a.a_2<CalendarPreferences> preferencesProvider) {
+  public static Factory<CalendarState> create(
+      CalendarModule2 module, Provider<CalendarPreferences> preferencesProvider) {
     return new CalendarFactory(module, preferencesProvider);
   }
 
@@ -23,13 +28,13 @@ public final class CalendarFactory implements a.a.a_2 {
    * every call, and this factory keeps no state of its own.
    */
   public CalendarState provideCalendar() {
-    return a.a.c.a(
-        module.provideCalendar(preferencesProvider.b()),
+    return Preconditions.checkNotNull(
+        module.provideCalendar(preferencesProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideCalendar();
   }
 }

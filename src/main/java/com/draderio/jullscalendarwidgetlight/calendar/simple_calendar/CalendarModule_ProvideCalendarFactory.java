@@ -3,17 +3,22 @@ package com.draderio.jullscalendarwidgetlight.calendar.simple_calendar;
 import com.draderio.jullscalendarwidgetlight.calendar.CalendarWidgetViews;
 import com.draderio.jullscalendarwidgetlight.calendar.WidgetLayout;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Factory for the WidgetLayout that CalendarModule.provideCalendar returns.
  */
 public final class CalendarModule_ProvideCalendarFactory
-        implements a.a.a_2 {
+        implements Factory {
     private final CalendarModule module;
-    private final b.a.a_2<CalendarWidgetViews> provider;
+    private final Provider<CalendarWidgetViews> provider;
 
     public CalendarModule_ProvideCalendarFactory(
             CalendarModule module,
-            b.a.a_2<CalendarWidgetViews> provider) {
+            Provider<CalendarWidgetViews> provider) {
         // These asserts check for null arguments only when assertions are enabled.
         assert module != null;
         this.module = module;
@@ -25,19 +30,19 @@ public final class CalendarModule_ProvideCalendarFactory
      * Calls the module on every request; nothing is cached in this class.
      */
     public WidgetLayout provideCalendar() {
-        return a.a.c.a(
-                module.provideCalendar(provider.b()),
+        return Preconditions.checkNotNull(
+                module.provideCalendar(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideCalendar();
     }
 
-    public static a.a.a_2<WidgetLayout> create(
+    public static Factory<WidgetLayout> create(
             CalendarModule module,
-            b.a.a_2<CalendarWidgetViews> provider) {
+            Provider<CalendarWidgetViews> provider) {
         return new CalendarModule_ProvideCalendarFactory(module, provider);
     }
 

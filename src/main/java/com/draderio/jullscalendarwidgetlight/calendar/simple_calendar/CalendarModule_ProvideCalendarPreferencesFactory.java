@@ -2,18 +2,24 @@ package com.draderio.jullscalendarwidgetlight.calendar.simple_calendar;
 
 import android.content.SharedPreferences;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
 /**
  * Builds a CalendarPreferences from the injected widget id and SharedPreferences.
  */
-public final class CalendarModule_ProvideCalendarPreferencesFactory implements a.a.a_2 {
-    private final a.a_2<CalendarPreferences> factory;
-    private final b.a.a_2<Integer> widgetIdProvider;
-    private final b.a.a_2<SharedPreferences> preferencesProvider;
+public final class CalendarModule_ProvideCalendarPreferencesFactory implements Factory {
+    private final MembersInjector<CalendarPreferences> factory;
+    private final Provider<Integer> widgetIdProvider;
+    private final Provider<SharedPreferences> preferencesProvider;
 
     public CalendarModule_ProvideCalendarPreferencesFactory(
-            a.a_2<CalendarPreferences> factory,
-            b.a.a_2<Integer> widgetIdProvider,
-            b.a.a_2<SharedPreferences> preferencesProvider) {
+            MembersInjector<CalendarPreferences> factory,
+            Provider<Integer> widgetIdProvider,
+            Provider<SharedPreferences> preferencesProvider) {
         // These asserts run only when assertions are enabled; otherwise null arguments are stored
         // as given.
         assert factory != null;
@@ -26,17 +32,17 @@ public final class CalendarModule_ProvideCalendarPreferencesFactory implements a
 
     public CalendarPreferences provideCalendarPreferences() {
        // Constructs a new instance on every call, reading both providers at call time.
-       return a.a.b_2.a(factory, new CalendarPreferences(widgetIdProvider.b(), preferencesProvider.b()));
+       return MembersInjectors.injectMembers(factory, new CalendarPreferences(widgetIdProvider.get(), preferencesProvider.get()));
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideCalendarPreferences();
     }
 
-    public static a.a.a_2<CalendarPreferences> create(
-            a.a_2<CalendarPreferences> factory, b.a.a_2<Integer> widgetIdProvider,
-            b.a.a_2<SharedPreferences> preferences) {
+    public static Factory<CalendarPreferences> create(
+            MembersInjector<CalendarPreferences> factory, Provider<Integer> widgetIdProvider,
+            Provider<SharedPreferences> preferences) {
         return new CalendarModule_ProvideCalendarPreferencesFactory(factory, widgetIdProvider, preferences);
     }
 }

@@ -3,17 +3,22 @@ package com.draderio.jullscalendarwidgetlight.calendar.simple_calendar;
 import com.draderio.jullscalendarwidgetlight.calendar.ViewBinderFactory;
 import com.draderio.jullscalendarwidgetlight.calendar.simple_calendar.widgets.CalendarProvider;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Factory for the ViewBinderFactory that CalendarModule.provideNavigator returns.
  */
 public final class CalendarModule_ProvideNavigatorFactory
-        implements a.a.a_2 {
+        implements Factory {
     private final CalendarModule module;
-    private final b.a.a_2<CalendarProvider> provider;
+    private final Provider<CalendarProvider> provider;
 
     public CalendarModule_ProvideNavigatorFactory(
             CalendarModule module,
-            b.a.a_2<CalendarProvider> provider) {
+            Provider<CalendarProvider> provider) {
         // These asserts check for null arguments only when assertions are enabled.
         assert module != null;
         this.module = module;
@@ -25,19 +30,19 @@ public final class CalendarModule_ProvideNavigatorFactory
      * Calls the module on every request; nothing is cached in this class.
      */
     public ViewBinderFactory provideNavigator() {
-        return a.a.c.a(
-                module.provideNavigator(provider.b()),
+        return Preconditions.checkNotNull(
+                module.provideNavigator(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideNavigator();
     }
 
-    public static a.a.a_2<ViewBinderFactory> create(
+    public static Factory<ViewBinderFactory> create(
             CalendarModule module,
-            b.a.a_2<CalendarProvider> provider) {
+            Provider<CalendarProvider> provider) {
         return new CalendarModule_ProvideNavigatorFactory(module, provider);
     }
 

@@ -3,17 +3,22 @@ package com.draderio.jullscalendarwidgetlight.calendar.simple_calendar;
 import com.draderio.jullscalendarwidgetlight.calendar.WidgetLayoutSource;
 import com.draderio.jullscalendarwidgetlight.widget.RemoteViewsProvider;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Factory for the RemoteViewsProvider that CalendarModule.provideRemoteViews returns.
  */
 public final class CalendarModule_ProvideRemoteViewsFactory
-        implements a.a.a_2 {
+        implements Factory {
     private final CalendarModule module;
-    private final b.a.a_2<WidgetLayoutSource> provider;
+    private final Provider<WidgetLayoutSource> provider;
 
     public CalendarModule_ProvideRemoteViewsFactory(
             CalendarModule module,
-            b.a.a_2<WidgetLayoutSource> provider) {
+            Provider<WidgetLayoutSource> provider) {
         // These asserts check for null arguments only when assertions are enabled.
         assert module != null;
         this.module = module;
@@ -25,19 +30,19 @@ public final class CalendarModule_ProvideRemoteViewsFactory
      * Calls the module on every request; nothing is cached in this class.
      */
     public RemoteViewsProvider provideRemoteViews() {
-        return a.a.c.a(
-                module.provideRemoteViews(provider.b()),
+        return Preconditions.checkNotNull(
+                module.provideRemoteViews(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideRemoteViews();
     }
 
-    public static a.a.a_2<RemoteViewsProvider> create(
+    public static Factory<RemoteViewsProvider> create(
             CalendarModule module,
-            b.a.a_2<WidgetLayoutSource> provider) {
+            Provider<WidgetLayoutSource> provider) {
         return new CalendarModule_ProvideRemoteViewsFactory(module, provider);
     }
 

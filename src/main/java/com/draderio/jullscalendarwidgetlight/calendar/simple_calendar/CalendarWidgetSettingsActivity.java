@@ -25,15 +25,15 @@ import com.draderio.jullscalendarwidgetlight.widget.WidgetConfigActivity;
  * Configuration screen for one widget; each control reads and writes that widget's CalendarState.
  */
 public class CalendarWidgetSettingsActivity extends WidgetConfigActivity implements CompoundButton.OnCheckedChangeListener {
-    @BindView
+    @BindView(R.id.opacity)
     SeekBar transparency;
-    @BindView
+    @BindView(R.id.mark_weekend)
     AppCompatCheckBox markWeekend;
-    @BindView
+    @BindView(R.id.start_calendar)
     AppCompatCheckBox startCalendar;
-    @BindView
+    @BindView(R.id.show_inactive_month)
     AppCompatCheckBox showInactiveMonth;
-    @BindView
+    @BindView(R.id.scrollView)
     View mainContainer;
     CalendarState settings;
 
@@ -53,7 +53,7 @@ public class CalendarWidgetSettingsActivity extends WidgetConfigActivity impleme
         int appWidgetId = getIntent().getExtras().getInt(AppWidgetManager.EXTRA_APPWIDGET_ID,
                 AppWidgetManager.INVALID_APPWIDGET_ID);
         // Only injects settings for this widget id; nothing is started here.
-        DaggerCalendarComponent.builder().appComponent(App.getComponent()).widgetIdModule(new WidgetIdModule(appWidgetId))
+        CalendarComponent2.builder().setAppComponent(App.getComponent()).setCalendarModule(new CalendarModule2(appWidgetId))
                 .build()
                 .inject(this);
     }
@@ -63,12 +63,12 @@ public class CalendarWidgetSettingsActivity extends WidgetConfigActivity impleme
         return new Intent(context, CalendarIntentService.class);
     }
 
-    @OnClick
+    @OnClick(R.id.buy_pro)
     void buyPro() {
         MainActivity.openUrl(this, "market://details?id=com.example.calendarpro");
     }
 
-    @OnClick
+    @OnClick(R.id.help)
     void help() {
         startActivity(new Intent(this, MainActivity.class));
     }

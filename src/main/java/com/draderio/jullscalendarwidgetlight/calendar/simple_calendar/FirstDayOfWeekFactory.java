@@ -1,6 +1,9 @@
 package com.draderio.jullscalendarwidgetlight.calendar.simple_calendar;
 
-public final class FirstDayOfWeekFactory implements a.a.a_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FirstDayOfWeekFactory implements Factory {
     private final CalendarModule2 module;
 
     public FirstDayOfWeekFactory(CalendarModule2 module) {
@@ -8,7 +11,7 @@ public final class FirstDayOfWeekFactory implements a.a.a_2 {
         this.module = module;
     }
 
-    public static a.a.a_2<Integer> create(CalendarModule2 module) {
+    public static Factory<Integer> create(CalendarModule2 module) {
         return new FirstDayOfWeekFactory(module);
     }
 
@@ -17,12 +20,12 @@ public final class FirstDayOfWeekFactory implements a.a.a_2 {
      * same number.
      */
     public Integer provideFirstDayOfWeek() {
-        return a.a.c.a(
+        return Preconditions.checkNotNull(
             Integer.valueOf(module.getFirstDayOfWeek()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideFirstDayOfWeek();
     }
 }

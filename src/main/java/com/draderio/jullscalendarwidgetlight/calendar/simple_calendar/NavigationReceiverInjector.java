@@ -2,20 +2,24 @@ package com.draderio.jullscalendarwidgetlight.calendar.simple_calendar;
 
 import com.draderio.jullscalendarwidgetlight.calendar.CalendarState;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 /**
  * This class is used to inject dependencies into a NavigationReceiver instance.
  **/
-public final class NavigationReceiverInjector implements a.a_2<NavigationReceiver> {
+public final class NavigationReceiverInjector implements MembersInjector<NavigationReceiver> {
 
-  private final b.a.a_2<CalendarState> calendarStateProvider;
+  private final Provider<CalendarState> calendarStateProvider;
 
-  public NavigationReceiverInjector(b.a.a_2<CalendarState> calendarStateProvider) {
+  public NavigationReceiverInjector(Provider<CalendarState> calendarStateProvider) {
     assert calendarStateProvider != null;
     this.calendarStateProvider = calendarStateProvider;
   }
 
-  public static a.a_2<NavigationReceiver> create(
-      b.a.a_2<CalendarState> calendarStateProvider) {
+  public static MembersInjector<NavigationReceiver> create(
+      Provider<CalendarState> calendarStateProvider) {
     return new NavigationReceiverInjector(calendarStateProvider);
   }
 
@@ -24,11 +28,11 @@ public final class NavigationReceiverInjector implements a.a_2<NavigationReceive
    * injecting again replaces the earlier state.
    */
   @Override
-  public void a(NavigationReceiver instance) {
+  public void injectMembers(NavigationReceiver instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.settings = calendarStateProvider.b();
+    instance.settings = calendarStateProvider.get();
   }
 
 }

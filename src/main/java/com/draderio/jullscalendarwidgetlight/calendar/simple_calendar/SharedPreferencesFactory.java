@@ -3,19 +3,24 @@ package com.draderio.jullscalendarwidgetlight.calendar.simple_calendar;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class SharedPreferencesFactory implements a.a.a_2 {
-  private final CalendarModule2 module;
-  private final b.a.a_2<Context> contextProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-  public SharedPreferencesFactory(CalendarModule2 module, b.a.a_2<Context> contextProvider) {
+import javax.inject.Provider;
+
+public final class SharedPreferencesFactory implements Factory {
+  private final CalendarModule2 module;
+  private final Provider<Context> contextProvider;
+
+  public SharedPreferencesFactory(CalendarModule2 module, Provider<Context> contextProvider) {
     assert module != null;
     this.module = module;
     assert contextProvider != null;
     this.contextProvider = contextProvider;
   }
 
-  public static a.a.a_2<SharedPreferences> create(
-      CalendarModule2 module, b.a.a_2<Context> contextProvider) {
+  public static Factory<SharedPreferences> create(
+      CalendarModule2 module, Provider<Context> contextProvider) {
     return new SharedPreferencesFactory(module, contextProvider);
   }
 
@@ -24,13 +29,13 @@ public final class SharedPreferencesFactory implements a.a.a_2 {
    * Nothing is kept between calls.
    */
   public SharedPreferences provideSharedPreferences() {
-    return a.a.c.a(
-        module.provideSharedPreferences(contextProvider.b()),
+    return Preconditions.checkNotNull(
+        module.provideSharedPreferences(contextProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideSharedPreferences();
   }
 }

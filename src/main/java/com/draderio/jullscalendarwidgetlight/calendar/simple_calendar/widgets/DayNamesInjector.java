@@ -1,15 +1,19 @@
 package com.draderio.jullscalendarwidgetlight.calendar.simple_calendar.widgets;
 
-public final class DayNamesInjector implements a.a_2<DaysOfWeekView> {
+import dagger.MembersInjector;
 
-  private final b.a.a_2<String[]> dayNamesProvider;
+import javax.inject.Provider;
 
-  public DayNamesInjector(b.a.a_2<String[]> dayNamesProvider) {
+public final class DayNamesInjector implements MembersInjector<DaysOfWeekView> {
+
+  private final Provider<String[]> dayNamesProvider;
+
+  public DayNamesInjector(Provider<String[]> dayNamesProvider) {
     assert dayNamesProvider != null;
     this.dayNamesProvider = dayNamesProvider;
   }
 
-  public static a.a_2<DaysOfWeekView> create(b.a.a_2<String[]> dayNamesProvider) {
+  public static MembersInjector<DaysOfWeekView> create(Provider<String[]> dayNamesProvider) {
     return new DayNamesInjector(dayNamesProvider);
   }
 
@@ -17,11 +21,11 @@ public final class DayNamesInjector implements a.a_2<DaysOfWeekView> {
    * Rejects a null view. Otherwise it replaces dayNames with the provider's array on every call.
    */
   @Override
-  public void a(DaysOfWeekView instance) {
+  public void injectMembers(DaysOfWeekView instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.dayNames = dayNamesProvider.b();
+    instance.dayNames = dayNamesProvider.get();
   }
 
 }

@@ -4,15 +4,21 @@ import android.content.Context;
 
 import com.draderio.jullscalendarwidgetlight.calendar.CalendarState;
 
-public final class DaysOfWeekViewFactory implements a.a.a_2 {
-  private final a.a_2<DaysOfWeekView> daysOfWeekViewInjector;
-  private final b.a.a_2<Context> contextProvider;
-  private final b.a.a_2<CalendarState> stateProvider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+public final class DaysOfWeekViewFactory implements Factory {
+  private final MembersInjector<DaysOfWeekView> daysOfWeekViewInjector;
+  private final Provider<Context> contextProvider;
+  private final Provider<CalendarState> stateProvider;
 
   public DaysOfWeekViewFactory(
-      a.a_2<DaysOfWeekView> daysOfWeekViewInjector,
-      b.a.a_2<Context> contextProvider,
-      b.a.a_2<CalendarState> stateProvider) {
+      MembersInjector<DaysOfWeekView> daysOfWeekViewInjector,
+      Provider<Context> contextProvider,
+      Provider<CalendarState> stateProvider) {
     assert daysOfWeekViewInjector != null;
     this.daysOfWeekViewInjector = daysOfWeekViewInjector;
     assert contextProvider != null;
@@ -21,10 +27,10 @@ public final class DaysOfWeekViewFactory implements a.a.a_2 {
     this.stateProvider = stateProvider;
   }
 
-  public static a.a.a_2<DaysOfWeekView> create(
-          a.a_2<DaysOfWeekView> daysOfWeekViewInjector,
-          b.a.a_2<Context> contextProvider,
-          b.a.a_2<CalendarState> stateProvider) {
+  public static Factory<DaysOfWeekView> create(
+          MembersInjector<DaysOfWeekView> daysOfWeekViewInjector,
+          Provider<Context> contextProvider,
+          Provider<CalendarState> stateProvider) {
     return new DaysOfWeekViewFactory(daysOfWeekViewInjector, contextProvider, stateProvider);
   }
 
@@ -33,13 +39,13 @@ public final class DaysOfWeekViewFactory implements a.a.a_2 {
    * DayNamesInjector, which supplies dayNames. A view that does not pass through it has none.
    */
   public DaysOfWeekView provideDaysOfWeekView() {
-    return a.a.b_2.a(
+    return MembersInjectors.injectMembers(
         daysOfWeekViewInjector,
-        new DaysOfWeekView(contextProvider.b(), stateProvider.b()));
+        new DaysOfWeekView(contextProvider.get(), stateProvider.get()));
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideDaysOfWeekView();
   }
 

@@ -4,15 +4,21 @@ import android.content.Context;
 
 import com.draderio.jullscalendarwidgetlight.calendar.CalendarState;
 
-public final class HeaderViewFactory implements a.a.a_2 {
-  private final a.a_2<HeaderView> headerViewInjector;
-  private final b.a.a_2<Context> contextProvider;
-  private final b.a.a_2<CalendarState> stateProvider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+public final class HeaderViewFactory implements Factory {
+  private final MembersInjector<HeaderView> headerViewInjector;
+  private final Provider<Context> contextProvider;
+  private final Provider<CalendarState> stateProvider;
 
   public HeaderViewFactory(
-      a.a_2<HeaderView> headerViewInjector,
-      b.a.a_2<Context> contextProvider,
-      b.a.a_2<CalendarState> stateProvider) {
+      MembersInjector<HeaderView> headerViewInjector,
+      Provider<Context> contextProvider,
+      Provider<CalendarState> stateProvider) {
     assert headerViewInjector != null;
     this.headerViewInjector = headerViewInjector;
     assert contextProvider != null;
@@ -21,10 +27,10 @@ public final class HeaderViewFactory implements a.a.a_2 {
     this.stateProvider = stateProvider;
   }
 
-  public static a.a.a_2<HeaderView> create(
-          a.a_2<HeaderView> headerViewInjector,
-          b.a.a_2<Context> contextProvider,
-          b.a.a_2<CalendarState> stateProvider) {
+  public static Factory<HeaderView> create(
+          MembersInjector<HeaderView> headerViewInjector,
+          Provider<Context> contextProvider,
+          Provider<CalendarState> stateProvider) {
     return new HeaderViewFactory(headerViewInjector, contextProvider, stateProvider);
   }
 
@@ -33,13 +39,13 @@ public final class HeaderViewFactory implements a.a.a_2 {
    * MonthNamesInjector, which fills the monthNames that apply needs.
    */
   public HeaderView provideHeaderView() {
-    return a.a.b_2.a(
+    return MembersInjectors.injectMembers(
         headerViewInjector,
-        new HeaderView(contextProvider.b(), stateProvider.b()));
+        new HeaderView(contextProvider.get(), stateProvider.get()));
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideHeaderView();
   }
 

@@ -1,15 +1,19 @@
 package com.draderio.jullscalendarwidgetlight.calendar.simple_calendar.widgets;
 
-public final class MonthNamesInjector implements a.a_2<HeaderView> {
+import dagger.MembersInjector;
 
-  private final b.a.a_2<String[]> monthNamesProvider;
+import javax.inject.Provider;
 
-  public MonthNamesInjector(b.a.a_2<String[]> monthNamesProvider) {
+public final class MonthNamesInjector implements MembersInjector<HeaderView> {
+
+  private final Provider<String[]> monthNamesProvider;
+
+  public MonthNamesInjector(Provider<String[]> monthNamesProvider) {
     assert monthNamesProvider != null;
     this.monthNamesProvider = monthNamesProvider;
   }
 
-  public static a.a_2<HeaderView> create(b.a.a_2<String[]> monthNamesProvider) {
+  public static MembersInjector<HeaderView> create(Provider<String[]> monthNamesProvider) {
     return new MonthNamesInjector(monthNamesProvider);
   }
 
@@ -17,11 +21,11 @@ public final class MonthNamesInjector implements a.a_2<HeaderView> {
    * Rejects a null view. Otherwise it replaces monthNames with the provider's array on every call.
    */
   @Override
-  public void a(HeaderView instance) {
+  public void injectMembers(HeaderView instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.monthNames = monthNamesProvider.b();
+    instance.monthNames = monthNamesProvider.get();
   }
 
 }

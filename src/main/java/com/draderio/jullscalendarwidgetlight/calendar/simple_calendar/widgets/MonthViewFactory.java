@@ -4,15 +4,21 @@ import android.content.Context;
 
 import com.draderio.jullscalendarwidgetlight.calendar.CalendarState;
 
-public final class MonthViewFactory implements a.a.a_2 {
-  private final a.a_2<MonthView> monthViewInjector;
-  private final b.a.a_2<Context> contextProvider;
-  private final b.a.a_2<CalendarState> stateProvider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+public final class MonthViewFactory implements Factory {
+  private final MembersInjector<MonthView> monthViewInjector;
+  private final Provider<Context> contextProvider;
+  private final Provider<CalendarState> stateProvider;
 
   public MonthViewFactory(
-      a.a_2<MonthView> monthViewInjector,
-      b.a.a_2<Context> contextProvider,
-      b.a.a_2<CalendarState> stateProvider) {
+      MembersInjector<MonthView> monthViewInjector,
+      Provider<Context> contextProvider,
+      Provider<CalendarState> stateProvider) {
     assert monthViewInjector != null;
     this.monthViewInjector = monthViewInjector;
     assert contextProvider != null;
@@ -21,10 +27,10 @@ public final class MonthViewFactory implements a.a.a_2 {
     this.stateProvider = stateProvider;
   }
 
-  public static a.a.a_2<MonthView> create(
-      a.a_2<MonthView> monthViewInjector,
-      b.a.a_2<Context> contextProvider,
-      b.a.a_2<CalendarState> stateProvider) {
+  public static Factory<MonthView> create(
+      MembersInjector<MonthView> monthViewInjector,
+      Provider<Context> contextProvider,
+      Provider<CalendarState> stateProvider) {
     return new MonthViewFactory(monthViewInjector, contextProvider, stateProvider);
   }
 
@@ -33,13 +39,13 @@ public final class MonthViewFactory implements a.a.a_2 {
    * its constructor, so a fresh view is needed after any of those settings change.
    */
   public MonthView provideMonthView() {
-    return a.a.b_2.a(
+    return MembersInjectors.injectMembers(
         monthViewInjector,
-        new MonthView(contextProvider.b(), stateProvider.b()));
+        new MonthView(contextProvider.get(), stateProvider.get()));
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideMonthView();
   }
 

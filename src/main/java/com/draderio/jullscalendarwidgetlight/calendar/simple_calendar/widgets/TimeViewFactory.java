@@ -4,18 +4,24 @@ import android.content.Context;
 
 import com.draderio.jullscalendarwidgetlight.calendar.CalendarState;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
 /**
  * Builds a TimeView from the current context and state.
  */
-public final class TimeViewFactory implements a.a.a_2 {
-  private final a.a_2<TimeView> timeViewInjector;
-  private final b.a.a_2<Context> contextProvider;
-  private final b.a.a_2<CalendarState> stateProvider;
+public final class TimeViewFactory implements Factory {
+  private final MembersInjector<TimeView> timeViewInjector;
+  private final Provider<Context> contextProvider;
+  private final Provider<CalendarState> stateProvider;
 
   public TimeViewFactory(
-      a.a_2<TimeView> timeViewInjector,
-      b.a.a_2<Context> contextProvider,
-      b.a.a_2<CalendarState> stateProvider) {
+      MembersInjector<TimeView> timeViewInjector,
+      Provider<Context> contextProvider,
+      Provider<CalendarState> stateProvider) {
     assert timeViewInjector != null;
     this.timeViewInjector = timeViewInjector;
     assert contextProvider != null;
@@ -24,10 +30,10 @@ public final class TimeViewFactory implements a.a.a_2 {
     this.stateProvider = stateProvider;
   }
 
-  public static a.a.a_2<TimeView> create(
-      a.a_2<TimeView> timeViewInjector,
-      b.a.a_2<Context> contextProvider,
-      b.a.a_2<CalendarState> stateProvider) {
+  public static Factory<TimeView> create(
+      MembersInjector<TimeView> timeViewInjector,
+      Provider<Context> contextProvider,
+      Provider<CalendarState> stateProvider) {
     return new TimeViewFactory(timeViewInjector, contextProvider, stateProvider);
   }
 
@@ -35,13 +41,13 @@ public final class TimeViewFactory implements a.a.a_2 {
    * A new TimeView is constructed on each call before it is passed on with timeViewInjector.
    */
   public TimeView provideTimeView() {
-    return a.a.b_2.a(
+    return MembersInjectors.injectMembers(
         timeViewInjector,
-        new TimeView(contextProvider.b(), stateProvider.b()));
+        new TimeView(contextProvider.get(), stateProvider.get()));
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideTimeView();
   }
 
