@@ -19,35 +19,42 @@ import com.draderio.jullscalendarwidgetlight.calendar.simple_calendar.widgets.Mo
 import com.draderio.jullscalendarwidgetlight.calendar.simple_calendar.widgets.MonthViewFactory;
 import com.draderio.jullscalendarwidgetlight.calendar.simple_calendar.widgets.TimeViewFactory;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Wires the calendar widget's object graph. initialize creates every factory once, and the four
  * inject methods fill the Android entry points from them.
  */
 public final class CalendarComponent2 implements CalendarComponent {
-  private b.a.a_2<Integer> firstDayOfWeekProvider;
-  private b.a.a_2<Context> contextProvider;
-  private b.a.a_2<SharedPreferences> sharedPreferencesProvider;
-  private b.a.a_2<CalendarPreferences> calendarSettingsProvider;
-  private b.a.a_2<com.draderio.jullscalendarwidgetlight.calendar.CalendarState> calendarProvider;
-  private a.a_2<NavigationReceiver> navigationReceiverInjector;
-  private b.a.a_2 monthViewProvider;
-  private b.a.a_2<String[]> dayNamesSupplier;
-  private a.a_2 dayNamesInjector;
-  private b.a.a_2 daysOfWeekViewProvider;
-  private b.a.a_2<String[]> monthNamesSupplier;
-  private a.a_2 monthNamesInjector;
-  private b.a.a_2 headerViewProvider;
-  private b.a.a_2 timeViewProvider;
-  private a.a_2<CalendarProvider> calendarProviderInjector;
-  private b.a.a_2<CalendarProvider> calendarProviderProvider;
-  private b.a.a_2<com.draderio.jullscalendarwidgetlight.calendar.ViewBinderFactory> navigatorProvider;
-  private b.a.a_2<com.draderio.jullscalendarwidgetlight.calendar.CalendarWidgetViews> calendarWidgetViewsProvider;
-  private b.a.a_2<com.draderio.jullscalendarwidgetlight.calendar.WidgetLayout> widgetLayoutProvider;
-  private b.a.a_2<com.draderio.jullscalendarwidgetlight.calendar.WidgetLayoutSource> widgetLayoutSourceProvider;
-  private b.a.a_2<com.draderio.jullscalendarwidgetlight.widget.RemoteViewsProvider> remoteViewsProvider;
-  private a.a_2<CalendarIntentService> calendarIntentServiceInjector;
-  private a.a_2<CalendarWidgetSettingsActivity> calendarSettingsActivityInjector;
-  private a.a_2<CalendarWidgetProvider> calendarWidgetProviderInjector;
+  private Provider<Integer> firstDayOfWeekProvider;
+  private Provider<Context> contextProvider;
+  private Provider<SharedPreferences> sharedPreferencesProvider;
+  private Provider<CalendarPreferences> calendarSettingsProvider;
+  private Provider<com.draderio.jullscalendarwidgetlight.calendar.CalendarState> calendarProvider;
+  private MembersInjector<NavigationReceiver> navigationReceiverInjector;
+  private Provider monthViewProvider;
+  private Provider<String[]> dayNamesSupplier;
+  private MembersInjector dayNamesInjector;
+  private Provider daysOfWeekViewProvider;
+  private Provider<String[]> monthNamesSupplier;
+  private MembersInjector monthNamesInjector;
+  private Provider headerViewProvider;
+  private Provider timeViewProvider;
+  private MembersInjector<CalendarProvider> calendarProviderInjector;
+  private Provider<CalendarProvider> calendarProviderProvider;
+  private Provider<com.draderio.jullscalendarwidgetlight.calendar.ViewBinderFactory> navigatorProvider;
+  private Provider<com.draderio.jullscalendarwidgetlight.calendar.CalendarWidgetViews> calendarWidgetViewsProvider;
+  private Provider<com.draderio.jullscalendarwidgetlight.calendar.WidgetLayout> widgetLayoutProvider;
+  private Provider<com.draderio.jullscalendarwidgetlight.calendar.WidgetLayoutSource> widgetLayoutSourceProvider;
+  private Provider<com.draderio.jullscalendarwidgetlight.widget.RemoteViewsProvider> remoteViewsProvider;
+  private MembersInjector<CalendarIntentService> calendarIntentServiceInjector;
+  private MembersInjector<CalendarWidgetSettingsActivity> calendarSettingsActivityInjector;
+  private MembersInjector<CalendarWidgetProvider> calendarWidgetProviderInjector;
 
   /**
    * Only build() calls this, after it has checked that calendarModule and appComponent are set.
@@ -66,16 +73,16 @@ public final class CalendarComponent2 implements CalendarComponent {
     this.firstDayOfWeekProvider = FirstDayOfWeekFactory.create(builder.calendarModule);
     // Asks appComponent for the context on every call rather than keeping one.
     this.contextProvider =
-        new a.a.a_2<Context>() {
+        new Factory<Context>() {
           private final AppComponent appComponent = builder.appComponent;
 
           public Context provideContext() {
-            return a.a.c.a(
+            return Preconditions.checkNotNull(
                 appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
           }
 
           @Override
-          public Object b() {
+          public Context get() {
             return provideContext();
           }
         };
@@ -84,7 +91,7 @@ public final class CalendarComponent2 implements CalendarComponent {
     // Settings are built from the module's fixed first day of week and the shared preferences.
     this.calendarSettingsProvider =
         CalendarModule_ProvideCalendarPreferencesFactory.create(
-            a.a.b_2.a(),
+            MembersInjectors.noOp(),
             this.firstDayOfWeekProvider,
             this.sharedPreferencesProvider);
     // This one state source is shared by the navigation receiver, the view factories, the widget
@@ -94,7 +101,7 @@ public final class CalendarComponent2 implements CalendarComponent {
     this.navigationReceiverInjector = NavigationReceiverInjector.create(this.calendarProvider);
     this.monthViewProvider =
         MonthViewFactory.create(
-            a.a.b_2.a(), contextProvider, this.calendarProvider);
+            MembersInjectors.noOp(), contextProvider, this.calendarProvider);
     this.dayNamesSupplier =
         WeekdayNamesFactory.create(builder.localeModule, contextProvider);
     this.dayNamesInjector = DayNamesInjector.create(this.dayNamesSupplier);
@@ -107,14 +114,14 @@ public final class CalendarComponent2 implements CalendarComponent {
             this.monthNamesInjector, contextProvider, this.calendarProvider);
     this.timeViewProvider =
         TimeViewFactory.create(
-            a.a.b_2.a(), contextProvider, this.calendarProvider);
+            MembersInjectors.noOp(), contextProvider, this.calendarProvider);
     // CalendarProvider receives all four view sources. The header and weekday views get their name
     // arrays through the injectors created above.
     this.calendarProviderInjector =
         CalendarProvider_MembersInjector.create(
             this.monthViewProvider,
-            this.daysOfWeekViewProvider,
             this.headerViewProvider,
+            this.daysOfWeekViewProvider,
             this.timeViewProvider);
     this.calendarProviderProvider = CalendarProvider_Factory.create(this.calendarProviderInjector);
     // calendarModuleInstance, unlike calendarModule, is created by the builder when it is not set.
@@ -123,7 +130,7 @@ public final class CalendarComponent2 implements CalendarComponent {
             builder.calendarModuleInstance, this.calendarProviderProvider);
     this.calendarWidgetViewsProvider =
         CalendarWidgetViewsFactory.create(
-            a.a.b_2.a(),
+            MembersInjectors.noOp(),
             contextProvider,
             this.calendarProvider,
             this.navigatorProvider);
@@ -143,22 +150,22 @@ public final class CalendarComponent2 implements CalendarComponent {
 
   @Override
   public void inject(CalendarIntentService calendarIntentService) {
-    calendarIntentServiceInjector.a(calendarIntentService);
+    calendarIntentServiceInjector.injectMembers(calendarIntentService);
   }
 
   @Override
   public void inject(CalendarWidgetProvider calendarWidgetProvider) {
-    calendarWidgetProviderInjector.a(calendarWidgetProvider);
+    calendarWidgetProviderInjector.injectMembers(calendarWidgetProvider);
   }
 
   @Override
   public void inject(CalendarWidgetSettingsActivity calendarWidgetSettingsActivity) {
-    calendarSettingsActivityInjector.a(calendarWidgetSettingsActivity);
+    calendarSettingsActivityInjector.injectMembers(calendarWidgetSettingsActivity);
   }
 
   @Override
   public void inject(NavigationReceiver navigationReceiver) {
-    navigationReceiverInjector.a(navigationReceiver);
+    navigationReceiverInjector.injectMembers(navigationReceiver);
   }
 
   /**
@@ -194,12 +201,12 @@ public final class CalendarComponent2 implements CalendarComponent {
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = a.a.c.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder setCalendarModule(CalendarModule2 calendarModule) {
-      this.calendarModule = a.a.c.a(calendarModule);
+      this.calendarModule = Preconditions.checkNotNull(calendarModule);
       return this;
     }
   }

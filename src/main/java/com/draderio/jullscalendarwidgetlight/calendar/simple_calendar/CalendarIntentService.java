@@ -20,9 +20,9 @@ public class CalendarIntentService extends WidgetUpdateService {
     protected RemoteViewsProvider buildViews(Context context, int widgetId) {
         // Must run before the return: injection fills remoteViews for this widget id, and the
         // field is null until then.
-        DaggerCalendarComponent.builder()
-                .widgetIdModule(new WidgetIdModule(widgetId))
-                .appComponent(App.getComponent())
+        CalendarComponent2.builder()
+                .setCalendarModule(new CalendarModule2(widgetId))
+                .setAppComponent(App.getComponent())
                 .build().inject(this);
         return remoteViews;
     }

@@ -24,9 +24,9 @@ public class CalendarWidgetProvider extends BaseCalendarWidgetProvider {
         for (int appWidgetId : appWidgetIds) {
             // A new component for each id binds settings to that widget, so refresh removes only
             // that widget's keys.
-            CalendarComponent component = DaggerCalendarComponent.builder()
-                    .appComponent(App.getComponent())
-                    .widgetIdModule(new WidgetIdModule(appWidgetId))
+            CalendarComponent component = CalendarComponent2.builder()
+                    .setAppComponent(App.getComponent())
+                    .setCalendarModule(new CalendarModule2(appWidgetId))
                     .build();
             // Must come before refresh, because injection is what sets settings.
             component.inject(this);
