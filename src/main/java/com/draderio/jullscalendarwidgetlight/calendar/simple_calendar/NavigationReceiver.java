@@ -22,9 +22,9 @@ public class NavigationReceiver extends BaseNavigationReceiver {
     protected void refreshWidget(Context context, int widgetId) {
         // Binds settings to widgetId. loadState returns that field, so this must run first for the
         // same id.
-        CalendarComponent component = DaggerCalendarComponent.builder()
-                .widgetIdModule(new WidgetIdModule(widgetId))
-                .appComponent(App.getComponent())
+        CalendarComponent component = CalendarComponent2.builder()
+                .setCalendarModule(new CalendarModule2(widgetId))
+                .setAppComponent(App.getComponent())
                 .build();
         component.inject(this);
     }

@@ -6,7 +6,7 @@ import android.widget.RemoteViews;
 
 import com.ochkarik.jullscalendar.R;
 import com.draderio.jullscalendarwidgetlight.calendar.CalendarState;
-import com.draderio.jullscalendarwidgetlight.calendar.NavigationIntents;
+import com.draderio.jullscalendarwidgetlight.calendar.BaseNavigationReceiver;
 import com.draderio.jullscalendarwidgetlight.calendar.ViewUpdater;
 
 class HeaderView extends ViewUpdater {
@@ -31,9 +31,9 @@ class HeaderView extends ViewUpdater {
         int selectedDay = getState().getSelectedDay();
         // All three actions share selectedDay as their request code and differ only in their
         // action string.
-        PendingIntent nextAction = NavigationIntents.buildPendingIntent("com.example.calendarwidget.ACTION_NAVIGATE_NEXT", selectedDay, getContext());
-        PendingIntent previousAction = NavigationIntents.buildPendingIntent("com.example.calendarwidget.ACTION_NAVIGATE_PREVIOUS", selectedDay, getContext());
-        PendingIntent currentAction = NavigationIntents.buildPendingIntent("com.example.calendarwidget.ACTION_NAVIGATE_CURRENT", selectedDay, getContext());
+        PendingIntent nextAction = BaseNavigationReceiver.buildPendingIntent("com.ochkarik.jullscalendar.ACTION_NAVIGATE_NEXT", selectedDay, getContext());
+        PendingIntent previousAction = BaseNavigationReceiver.buildPendingIntent("com.ochkarik.jullscalendar.ACTION_NAVIGATE_PREVIOUS", selectedDay, getContext());
+        PendingIntent currentAction = BaseNavigationReceiver.buildPendingIntent("com.ochkarik.jullscalendar.ACTION_NAVIGATE_CURRENT", selectedDay, getContext());
 
         monthNameRemote.setOnClickPendingIntent(R.id.right, nextAction);
         monthNameRemote.setOnClickPendingIntent(R.id.left, previousAction);

@@ -10,7 +10,7 @@ import android.provider.CalendarContract;
 import android.widget.RemoteViews;
 
 import com.draderio.jullscalendarwidgetlight.calendar.CalendarState;
-import com.draderio.jullscalendarwidgetlight.calendar.NavigationIntents;
+import com.draderio.jullscalendarwidgetlight.calendar.BaseNavigationReceiver;
 import com.draderio.jullscalendarwidgetlight.calendar.ViewUpdater;
 
 /**
@@ -39,7 +39,7 @@ class TimeView extends ViewUpdater {
         } else {
             // Without the grid, a click sends the navigate-current action instead of opening the
             // system calendar.
-            PendingIntent current = NavigationIntents.buildPendingIntent("com.example.calendarwidget.ACTION_NAVIGATE_CURRENT", id, getContext());
+            PendingIntent current = BaseNavigationReceiver.buildPendingIntent("com.ochkarik.jullscalendar.ACTION_NAVIGATE_CURRENT", id, getContext());
             rv.setOnClickPendingIntent(widgetParentId, current);
         }
     }

@@ -9,7 +9,7 @@ import android.content.Intent;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-public abstract class NavigationReceiver extends BroadcastReceiver {
+public abstract class BaseNavigationReceiver extends BroadcastReceiver {
     protected CalendarState state;
 
     /**
