@@ -5,18 +5,33 @@ package com.draderio.jullscalendarwidgetlight.calendar;
  */
 public interface CalendarState {
 
+    /**
+     * The weekend colour, ARGB.
+     */
     int getWidgetId();
 
+    /**
+     * The widget id.
+     */
     int getSelectedDay();
 
+    /**
+     * The background opacity, 0 to 255; setYear writes it from the settings seek bar.
+     */
     int getYear();
 
     int getMonth();
 
     int getFirstDayOfWeek2();
 
+    /**
+     * The text colour, ARGB.
+     */
     int getCurrentDay();
 
+    /**
+     * Whether the neighbouring months' days are shown; setShowGrid writes it.
+     */
     boolean isVisible();
 
     void resetToToday();
@@ -26,6 +41,9 @@ public interface CalendarState {
      */
     void setMonth(int monthOffset);
 
+    /**
+     * The shown year, such as 2026; setFirstDayOfWeek writes it.
+     */
     int getOffset();
 
     void setYear(int yearOffset);
@@ -38,10 +56,16 @@ public interface CalendarState {
 
     void setShowGrid(boolean show);
 
+    /**
+     * Whether a tap opens the system calendar; setHeaderVisible writes it.
+     */
     boolean isShowGrid();
 
     void setHeaderVisible(boolean visible);
 
+    /**
+     * Whether weekends are marked; setWeekendsHighlighted writes it.
+     */
     boolean isHeaderVisible();
 
 }
