@@ -21,7 +21,7 @@ public class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only user changes reach state; programmatic setProgress calls do not.
         if (fromUser) {
-            state.setYear(progress);
+            state.setOpacity(progress);
         }
         if (tracking) {
             // Progress 0 to 255 maps to alpha 0 to 1; 128 gives about 0.5.

@@ -29,7 +29,7 @@ public abstract class BaseNavigationReceiver extends BroadcastReceiver {
     private void shiftMonth(CalendarState state, int delta) {
         // Day 15 keeps the date well inside every month, so adding months never has to clamp the
         // day.
-        GregorianCalendar calendar = new GregorianCalendar(state.getOffset(), state.getMonth(), 15);
+        GregorianCalendar calendar = new GregorianCalendar(state.getYear(), state.getMonth(), 15);
         calendar.add(Calendar.MONTH, delta);
         applyCalendar(state, calendar);
     }
@@ -37,7 +37,7 @@ public abstract class BaseNavigationReceiver extends BroadcastReceiver {
     private void applyCalendar(CalendarState state, GregorianCalendar calendar) {
         // Read after add, so year rollover is already carried: December plus one gives month 0.
         state.setMonth(calendar.get(Calendar.MONTH));
-        state.setFirstDayOfWeek(calendar.get(Calendar.YEAR));
+        state.setYear(calendar.get(Calendar.YEAR));
     }
 
     private void goNext(CalendarState state) {

@@ -5,67 +5,49 @@ package com.draderio.jullscalendarwidgetlight.calendar;
  */
 public interface CalendarState {
 
-    /**
-     * The weekend colour, ARGB.
-     */
+    int getWeekendColor();
+
     int getWidgetId();
 
     /**
-     * The widget id.
+     * The background opacity, 0 to 255, as the settings seek bar sets it.
      */
-    int getSelectedDay();
-
-    /**
-     * The background opacity, 0 to 255; setYear writes it from the settings seek bar.
-     */
-    int getYear();
+    int getOpacity();
 
     int getMonth();
 
-    int getFirstDayOfWeek2();
+    int getFirstDayOfWeek();
 
-    /**
-     * The text colour, ARGB.
-     */
-    int getCurrentDay();
+    int getTextColor();
 
-    /**
-     * Whether the neighbouring months' days are shown; setShowGrid writes it.
-     */
-    boolean isVisible();
+    boolean isShowInactiveMonth();
 
     void resetToToday();
 
     /**
      * NavigationReceiver passes an absolute Calendar month, 0 to 11.
      */
-    void setMonth(int monthOffset);
+    void setMonth(int month);
 
-    /**
-     * The shown year, such as 2026; setFirstDayOfWeek writes it.
-     */
-    int getOffset();
+    int getYear();
 
-    void setYear(int yearOffset);
+    void setOpacity(int opacity);
 
-    void setFirstDayOfWeek(int firstDayOfWeek);
+    void setYear(int year);
 
-    void setWeekendsHighlighted(boolean anotherHighlight);
+    void setMarkWeekend(boolean markWeekend);
 
     void refresh();
 
-    void setShowGrid(boolean show);
+    void setShowInactiveMonth(boolean show);
 
     /**
-     * Whether a tap opens the system calendar; setHeaderVisible writes it.
+     * Whether a tap opens the system calendar.
      */
-    boolean isShowGrid();
+    boolean isStartCalendar();
 
-    void setHeaderVisible(boolean visible);
+    void setStartCalendar(boolean startCalendar);
 
-    /**
-     * Whether weekends are marked; setWeekendsHighlighted writes it.
-     */
-    boolean isHeaderVisible();
+    boolean isMarkWeekend();
 
 }

@@ -16,11 +16,11 @@ class CalendarPreferences extends WidgetPreferences implements CalendarState {
     private static final String MONTH_NAME = "month";
     private static final String KEY_TEXT_COLOR = "key_text_color";
     private static final String KEY_MARK_WEEKEND = "key_mark_weekend";
-    private static final String KEY_BACKGROUND_COLOR = "transparency";
+    private static final String KEY_OPACITY = "transparency";
     private static final String KEY_START_CALENDAR = "key_start_calendar";
-    private static final String KEY_TITLE = "first_day_of_week";
+    private static final String KEY_FIRST_DAY_OF_WEEK = "first_day_of_week";
     private static final String KEY_SHOW_INACTIVE_MONTH = "key_show_inactive_month";
-    private static final String KEY_SELECTED_BACKGROUND_COLOR = "key_weekend_color";
+    private static final String KEY_WEEKEND_COLOR = "key_weekend_color";
 
 
     CalendarPreferences(int appWidgetId, SharedPreferences preferences) {
@@ -28,7 +28,7 @@ class CalendarPreferences extends WidgetPreferences implements CalendarState {
     }
 
     /**
-     * With both keys removed, getMonth and getOffset fall back to the current month and year.
+     * With both keys removed, getMonth and getYear fall back to the current month and year.
      */
     @Override
     public void resetToToday() {
@@ -50,45 +50,45 @@ class CalendarPreferences extends WidgetPreferences implements CalendarState {
     }
 
     @Override
-    public boolean isHeaderVisible() {
+    public boolean isMarkWeekend() {
         // Unset booleans read as false, so every option starts unchecked.
         return preferences.getBoolean(widgetKey(KEY_MARK_WEEKEND), false);
     }
 
     @Override
-    public int getYear() {
+    public int getOpacity() {
         // Defaults to 255 when unset; the settings screen uses this value as the seek bar
         // progress.
-        return preferences.getInt(widgetKey(KEY_BACKGROUND_COLOR), 255);
+        return preferences.getInt(widgetKey(KEY_OPACITY), 255);
     }
 
     @Override
-    public void setYear(int progress) {
-        preferences.edit().putInt(widgetKey(KEY_BACKGROUND_COLOR), progress).apply();
+    public void setOpacity(int opacity) {
+        preferences.edit().putInt(widgetKey(KEY_OPACITY), opacity).apply();
     }
 
     @Override
-    public void setWeekendsHighlighted(boolean checked) {
+    public void setMarkWeekend(boolean checked) {
         preferences.edit().putBoolean(widgetKey(KEY_MARK_WEEKEND), checked).apply();
     }
 
     @Override
-    public boolean isShowGrid() {
+    public boolean isStartCalendar() {
         return preferences.getBoolean(widgetKey(KEY_START_CALENDAR), false);
     }
 
     @Override
-    public void setHeaderVisible(boolean checked) {
+    public void setStartCalendar(boolean checked) {
         preferences.edit().putBoolean(widgetKey(KEY_START_CALENDAR), checked).apply();
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isShowInactiveMonth() {
         return preferences.getBoolean(widgetKey(KEY_SHOW_INACTIVE_MONTH), false);
     }
 
     @Override
-    public int getOffset() {
+    public int getYear() {
         Calendar calendar = GregorianCalendar.getInstance();
         // Defaults to the current year when nothing is stored.
         int defValue = calendar.get(Calendar.YEAR);
@@ -96,36 +96,36 @@ class CalendarPreferences extends WidgetPreferences implements CalendarState {
     }
 
     @Override
-    public int getFirstDayOfWeek2() {
+    public int getFirstDayOfWeek() {
         Calendar calendar = GregorianCalendar.getInstance();
         // Defaults to the first day of the week for the default locale when unset.
         int defValue = calendar.getFirstDayOfWeek();
-        return preferences.getInt(widgetKey(KEY_TITLE), defValue);
+        return preferences.getInt(widgetKey(KEY_FIRST_DAY_OF_WEEK), defValue);
     }
 
     @Override
-    public void setFirstDayOfWeek(int firstDayOfWeek) {
-        preferences.edit().putInt(widgetKey(YEAR_NAME), firstDayOfWeek).apply();
+    public void setYear(int year) {
+        preferences.edit().putInt(widgetKey(YEAR_NAME), year).apply();
     }
 
     @Override
-    public void setShowGrid(boolean checked) {
+    public void setShowInactiveMonth(boolean checked) {
         preferences.edit().putBoolean(widgetKey(KEY_SHOW_INACTIVE_MONTH), checked).apply();
     }
 
     @Override
-    public int getSelectedDay() {
+    public int getWidgetId() {
         return appWidgetId;
     }
 
     @Override
-    public int getWidgetId() {
+    public int getWeekendColor() {
         // ARGB int; the top byte ff makes this default fully opaque.
-        return preferences.getInt(widgetKey(KEY_SELECTED_BACKGROUND_COLOR), 0xffBB0000);
+        return preferences.getInt(widgetKey(KEY_WEEKEND_COLOR), 0xffBB0000);
     }
 
     @Override
-    public int getCurrentDay() {
+    public int getTextColor() {
         // ARGB int; 0xffffffff is opaque white.
         return preferences.getInt(widgetKey(KEY_TEXT_COLOR), 0xffffffff);
     }

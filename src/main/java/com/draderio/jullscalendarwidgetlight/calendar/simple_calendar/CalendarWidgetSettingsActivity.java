@@ -82,11 +82,11 @@ public class CalendarWidgetSettingsActivity extends WidgetConfigActivity impleme
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Boxes are matched by view id; any id other than these three is ignored.
         if (buttonView.getId() == R.id.mark_weekend) {
-            settings.setWeekendsHighlighted(isChecked);
+            settings.setMarkWeekend(isChecked);
         } else if (buttonView.getId() == R.id.start_calendar) {
-            settings.setHeaderVisible(isChecked);
+            settings.setStartCalendar(isChecked);
         } else if (buttonView.getId() == R.id.show_inactive_month) {
-            settings.setShowGrid(isChecked);
+            settings.setShowInactiveMonth(isChecked);
         }
     }
 
@@ -102,14 +102,14 @@ public class CalendarWidgetSettingsActivity extends WidgetConfigActivity impleme
         transparency.setOnSeekBarChangeListener(alphaSeekListener);
         // The listener is already attached, so it may be notified while the stored progress is
         // restored.
-        transparency.setProgress(settings.getYear());
+        transparency.setProgress(settings.getOpacity());
         // Each checkbox is restored before its listener is attached, so restoring writes nothing
         // back.
-        markWeekend.setChecked(settings.isHeaderVisible());
+        markWeekend.setChecked(settings.isMarkWeekend());
         markWeekend.setOnCheckedChangeListener(this);
-        startCalendar.setChecked(settings.isShowGrid());
+        startCalendar.setChecked(settings.isStartCalendar());
         startCalendar.setOnCheckedChangeListener(this);
-        showInactiveMonth.setChecked(settings.isVisible());
+        showInactiveMonth.setChecked(settings.isShowInactiveMonth());
         showInactiveMonth.setOnCheckedChangeListener(this);
     }
 

@@ -27,10 +27,10 @@ class DaysOfWeekView extends ViewUpdater {
     DaysOfWeekView(Context context, CalendarState state) {
         super(context, state);
 
-        int offset = state.getOffset();
+        int year = state.getYear();
         int month = state.getMonth();
-        int firstDayOfWeek = state.getFirstDayOfWeek2();
-        monthHelper = new MonthDisplayHelper(offset, month, firstDayOfWeek);
+        int firstDayOfWeek = state.getFirstDayOfWeek();
+        monthHelper = new MonthDisplayHelper(year, month, firstDayOfWeek);
     }
 
 
@@ -41,15 +41,15 @@ class DaysOfWeekView extends ViewUpdater {
         CalendarState settings = getState();
         // Colours are computed the same way as for MonthView's week rows, using the same helper
         // parameters and day inputs.
-        int selectedDay = settings.isHeaderVisible() ? settings.getWidgetId() : settings.getCurrentDay();
-        int currentDay = settings.getCurrentDay();
-        int[] weekdaysColor = CalendarColorUtils.createDayColors(monthHelper, selectedDay, currentDay);
+        int weekendColor = settings.isMarkWeekend() ? settings.getWeekendColor() : settings.getTextColor();
+        int textColor = settings.getTextColor();
+        int[] weekdaysColor = CalendarColorUtils.createDayColors(monthHelper, weekendColor, textColor);
         TextColorsDecorator weekdaysColorDecorator = new TextColorsDecorator(weekdaysRow, weekdaysColor, R.id.day_1);
         TextViewsDecorator weekdaysTextDecorator = new TextViewsDecorator(weekdaysColorDecorator, dayNames, R.id.day_1);
         RemoteViews weekdaysRemoteViews = weekdaysTextDecorator.createRemoteViews();
 
-        // A tap anywhere on R.id.dow opens the settings activity for the selected day.
-        PendingIntent action = CalendarWidgetSettingsActivity.createPendingIntent(getContext(), getState().getSelectedDay());
+        // A tap anywhere on R.id.dow opens the settings activity for this widget.
+        PendingIntent action = CalendarWidgetSettingsActivity.createPendingIntent(getContext(), getState().getWidgetId());
         weekdaysRemoteViews.setOnClickPendingIntent(R.id.dow, action);
 
         weekdayParentView.addView(weekdayLayoutId, weekdaysRemoteViews);

@@ -25,15 +25,15 @@ class HeaderView extends ViewUpdater {
         RemoteViews monthNameRemote = new RemoteViews(getContext().getPackageName(), R.layout.calendar_header);
 
         CalendarState settings = getState();
-        // With month 2 and offset 7, the text is monthNames[2] followed by ", 7".
-        monthNameRemote.setTextViewText(R.id.month_name, monthNames[settings.getMonth()] + ", " + settings.getOffset());
+        // With month 2 and year 2027, the text is monthNames[2] followed by ", 2027".
+        monthNameRemote.setTextViewText(R.id.month_name, monthNames[settings.getMonth()] + ", " + settings.getYear());
 
-        int selectedDay = getState().getSelectedDay();
-        // All three actions share selectedDay as their request code and differ only in their
+        int widgetId = getState().getWidgetId();
+        // All three actions share the widget id as their request code and differ only in their
         // action string.
-        PendingIntent nextAction = BaseNavigationReceiver.buildPendingIntent("com.ochkarik.jullscalendar.ACTION_NAVIGATE_NEXT", selectedDay, getContext());
-        PendingIntent previousAction = BaseNavigationReceiver.buildPendingIntent("com.ochkarik.jullscalendar.ACTION_NAVIGATE_PREVIOUS", selectedDay, getContext());
-        PendingIntent currentAction = BaseNavigationReceiver.buildPendingIntent("com.ochkarik.jullscalendar.ACTION_NAVIGATE_CURRENT", selectedDay, getContext());
+        PendingIntent nextAction = BaseNavigationReceiver.buildPendingIntent("com.ochkarik.jullscalendar.ACTION_NAVIGATE_NEXT", widgetId, getContext());
+        PendingIntent previousAction = BaseNavigationReceiver.buildPendingIntent("com.ochkarik.jullscalendar.ACTION_NAVIGATE_PREVIOUS", widgetId, getContext());
+        PendingIntent currentAction = BaseNavigationReceiver.buildPendingIntent("com.ochkarik.jullscalendar.ACTION_NAVIGATE_CURRENT", widgetId, getContext());
 
         monthNameRemote.setOnClickPendingIntent(R.id.right, nextAction);
         monthNameRemote.setOnClickPendingIntent(R.id.left, previousAction);

@@ -27,29 +27,29 @@ class MonthView extends ViewUpdater {
     MonthView(Context context, CalendarState state) {
         super(context, state);
 
-        // getOffset() is passed where MonthDisplayHelper expects the year, and getMonth() must be
+        // getYear() is passed where MonthDisplayHelper expects the year, and getMonth() must be
         // 0-based like Calendar.MONTH. The helper is built once here, so a view keeps the state it
         // had at construction.
-        int offset = state.getOffset();
+        int year = state.getYear();
         int month = state.getMonth();
-        int firstDayOfWeek = state.getFirstDayOfWeek2();
-        monthHelper = new MonthDisplayHelper(offset, month, firstDayOfWeek);
+        int firstDayOfWeek = state.getFirstDayOfWeek();
+        monthHelper = new MonthDisplayHelper(year, month, firstDayOfWeek);
     }
 
     private RemoteViews buildWeekRow(int weekRowEnum) {
         final LayoutRemoteViews weekRow = new LayoutRemoteViews(R.layout.dates, getContext().getPackageName());
         final CalendarState settings = getState();
-        final int selectedDay = settings.isHeaderVisible() ? settings.getWidgetId() : settings.getCurrentDay();
-        final int currentDay = settings.getCurrentDay();
-        int[] dayColors = CalendarColorUtils.createDayColors(monthHelper, selectedDay, currentDay);
-        float brightness = getState().isVisible() ? 0.5f : 0f;
+        final int weekendColor = settings.isMarkWeekend() ? settings.getWeekendColor() : settings.getTextColor();
+        final int textColor = settings.getTextColor();
+        int[] dayColors = CalendarColorUtils.createDayColors(monthHelper, weekendColor, textColor);
+        float brightness = getState().isShowInactiveMonth() ? 0.5f : 0f;
         CalendarColorUtils.applyWeekendDimming(monthHelper, weekRowEnum, dayColors, brightness);
         TextColorsDecorator weekRowColorDecorator = new TextColorsDecorator(weekRow, dayColors, R.id.day_1);
 
         final Calendar currentTime = GregorianCalendar.getInstance();
         // One transparent entry per column. Only today's column is ever changed.
         int[] backgroundColor = {0, 0, 0, 0, 0, 0, 0};
-        // Today is marked only when the shown month and offset both equal the current month and
+        // Today is marked only when the shown month and year both equal the current month and
         // year.
         if(isCurrentMonth(currentTime)) {
             markToday(weekRowEnum, currentTime, backgroundColor);
@@ -78,12 +78,8 @@ class MonthView extends ViewUpdater {
         }
     }
 
-    /**
-     * offset is compared with the calendar year, which matches its use as the year in the
-     * constructor.
-     */
     private boolean isCurrentMonth(Calendar currentTime) {
-        return getState().getMonth() == currentTime.get(Calendar.MONTH) && getState().getOffset() == currentTime.get(Calendar.YEAR);
+        return getState().getMonth() == currentTime.get(Calendar.MONTH) && getState().getYear() == currentTime.get(Calendar.YEAR);
     }
 
     /**
@@ -108,8 +104,8 @@ class MonthView extends ViewUpdater {
             monthParentView.addView(monthLayoutId, weekRow);
             // Only the last cell of the last row opens the settings activity.
             if(weekRowEnum == 5) {
-                int selectedDay = getState().getSelectedDay();
-                PendingIntent action = CalendarWidgetSettingsActivity.createPendingIntent(getContext(), selectedDay);
+                int widgetId = getState().getWidgetId();
+                PendingIntent action = CalendarWidgetSettingsActivity.createPendingIntent(getContext(), widgetId);
                 weekRow.setOnClickPendingIntent(R.id.day_7, action);
             }
         }

@@ -22,12 +22,12 @@ class TimeView extends ViewUpdater {
     }
 
     private void setClickAction(RemoteViews rv, int widgetParentId) {
-        // The selected day doubles as the PendingIntent request code. Intents for different days
-        // stay distinct, while a repeat for the same day is updated in place through
+        // The widget id doubles as the PendingIntent request code. Intents for different widgets
+        // stay distinct, while a repeat for the same widget is updated in place through
         // FLAG_UPDATE_CURRENT.
-        int id = getState().getSelectedDay();
+        int id = getState().getWidgetId();
 
-        if (getState().isShowGrid()) {
+        if (getState().isStartCalendar()) {
             // Opens the system calendar at the current time.
             long currentTime = System.currentTimeMillis();
             Uri.Builder builder = CalendarContract.CONTENT_URI.buildUpon();
@@ -37,7 +37,7 @@ class TimeView extends ViewUpdater {
             PendingIntent action = PendingIntent.getActivity(getContext(), id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             rv.setOnClickPendingIntent(widgetParentId, action);
         } else {
-            // Without the grid, a click sends the navigate-current action instead of opening the
+            // Otherwise a click sends the navigate-current action instead of opening the
             // system calendar.
             PendingIntent current = BaseNavigationReceiver.buildPendingIntent("com.ochkarik.jullscalendar.ACTION_NAVIGATE_CURRENT", id, getContext());
             rv.setOnClickPendingIntent(widgetParentId, current);
@@ -45,7 +45,7 @@ class TimeView extends ViewUpdater {
     }
 
     private int getBackgroundColor() {
-        return Color.argb(getState().getYear(), Color.red(getOpaqueBlack()), Color.green(getOpaqueBlack()), Color.blue(getOpaqueBlack()));
+        return Color.argb(getState().getOpacity(), Color.red(getOpaqueBlack()), Color.green(getOpaqueBlack()), Color.blue(getOpaqueBlack()));
     }
 
     /**
