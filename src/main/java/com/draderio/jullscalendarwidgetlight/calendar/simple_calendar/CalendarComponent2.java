@@ -31,7 +31,7 @@ import javax.inject.Provider;
  * inject methods fill the Android entry points from them.
  */
 public final class CalendarComponent2 implements CalendarComponent {
-  private Provider<Integer> firstDayOfWeekProvider;
+  private Provider<Integer> appWidgetIdProvider;
   private Provider<Context> contextProvider;
   private Provider<SharedPreferences> sharedPreferencesProvider;
   private Provider<CalendarPreferences> calendarSettingsProvider;
@@ -70,7 +70,7 @@ public final class CalendarComponent2 implements CalendarComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.firstDayOfWeekProvider = FirstDayOfWeekFactory.create(builder.calendarModule);
+    this.appWidgetIdProvider = FirstDayOfWeekFactory.create(builder.calendarModule);
     // Asks appComponent for the context on every call rather than keeping one.
     this.contextProvider =
         new Factory<Context>() {
@@ -88,11 +88,11 @@ public final class CalendarComponent2 implements CalendarComponent {
         };
     this.sharedPreferencesProvider =
         SharedPreferencesFactory.create(builder.calendarModule, contextProvider);
-    // Settings are built from the module's fixed first day of week and the shared preferences.
+    // Settings are built from the module's widget id and the shared preferences.
     this.calendarSettingsProvider =
         CalendarModule_ProvideCalendarPreferencesFactory.create(
             MembersInjectors.noOp(),
-            this.firstDayOfWeekProvider,
+            this.appWidgetIdProvider,
             this.sharedPreferencesProvider);
     // This one state source is shared by the navigation receiver, the view factories, the widget
     // views and three injectors, so all of them read the same settings.

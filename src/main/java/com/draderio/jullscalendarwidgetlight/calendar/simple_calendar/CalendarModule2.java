@@ -7,18 +7,18 @@ import com.draderio.jullscalendarwidgetlight.calendar.CalendarState;
 
 public class CalendarModule2 {
 
-  private int firstDayOfWeek;
+  private int appWidgetId;
 
   /**
-   * The first day of week is fixed for the module's lifetime. Settings read it through
+   * The widget id is fixed for the module's lifetime. Settings read it through
    * FirstDayOfWeekFactory.
    */
-  public CalendarModule2(int firstDayOfWeek) {
-    this.firstDayOfWeek = firstDayOfWeek;
+  public CalendarModule2(int appWidgetId) {
+    this.appWidgetId = appWidgetId;
   }
 
-  int getFirstDayOfWeek() {
-    return firstDayOfWeek;
+  int getAppWidgetId() {
+    return appWidgetId;
   }
 
   /**

@@ -19,13 +19,13 @@ public final class FirstDayOfWeekFactory implements Factory {
      * Boxes the module's fixed value. Integer.valueOf never returns null, so every call yields the
      * same number.
      */
-    public Integer provideFirstDayOfWeek() {
+    public Integer provideAppWidgetId() {
         return Preconditions.checkNotNull(
-            Integer.valueOf(module.getFirstDayOfWeek()), "Cannot return null from a non-@Nullable @Provides method");
+            Integer.valueOf(module.getAppWidgetId()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public Object get() {
-        return provideFirstDayOfWeek();
+        return provideAppWidgetId();
     }
 }
